@@ -1,0 +1,7 @@
+// Stand-in for the game server's plug-in API (see README): not the real class.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerQuitEvent(Player getPlayer) {
+}

@@ -5,6 +5,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import yt.pogga.halfBlock.commands.modes;
 import yt.pogga.halfBlock.commands.toggleHalfBlock;
 import yt.pogga.halfBlock.events.halfBlock;
+import yt.pogga.halfBlock.events.lookBreak;
 import yt.pogga.halfBlock.events.modesInvClick;
 
 public class MainClass extends JavaPlugin {
@@ -24,6 +25,8 @@ public class MainClass extends JavaPlugin {
 
         getServer().getPluginManager().registerEvents(new halfBlock(), this);
         getServer().getPluginManager().registerEvents(new modesInvClick(), this);
+
+        new lookBreak().startLoop(this);
     }
     @Override
     public void onDisable() {

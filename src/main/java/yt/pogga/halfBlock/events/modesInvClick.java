@@ -8,6 +8,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 
 import yt.pogga.halfBlock.MainClass;
 import yt.pogga.halfBlock.guis.halfBlockOptionsGui;
+import yt.pogga.halfBlock.guis.lookBlockOptionsGui;
 import yt.pogga.halfBlock.guis.modesG;
 
 public class modesInvClick implements Listener {
@@ -42,6 +43,16 @@ public class modesInvClick implements Listener {
                 player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
                 return;
             }
+        } else if (e.getSlot() == 1) {
+            Player player = (Player) e.getWhoClicked();
+
+            if (e.getClick().isLeftClick()) {
+                MainClass.isLookBlockOn = !MainClass.isLookBlockOn;
+                e.getWhoClicked().openInventory(modesG.inventory());
+            } else {
+                e.getWhoClicked().openInventory(lookBlockOptionsGui.inventory());
+            }
+            player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         }
     }
 
@@ -72,6 +83,22 @@ public class modesInvClick implements Listener {
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         } else if (e.getSlot() == 8) {
             e.getWhoClicked().openInventory(modesG.inventory());
+            player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
+        }
+    }
+
+    @EventHandler
+    public void onLookBlockOptionsClick(InventoryClickEvent e) {
+
+        if (e.getInventory() != lookBlockOptionsGui.inventory()) return;
+
+        e.setCancelled(true);
+
+        Player player = (Player) e.getWhoClicked();
+
+        if (e.getSlot() == 0) {
+            lookBlockOptionsGui.breakBedrock = !lookBlockOptionsGui.breakBedrock;
+            e.getWhoClicked().openInventory(lookBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         }
     }

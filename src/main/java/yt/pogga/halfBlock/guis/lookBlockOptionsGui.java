@@ -18,7 +18,7 @@ public class lookBlockOptionsGui {
 
     public static Inventory inv = Bukkit.createInventory(null, 9, "Look Block Options");
 
-    private void initializeItems() {
+    private static void initializeItems() {
         ItemMeta metaBedrock = breakBedrockItem.getItemMeta();
         ArrayList<String> loreBedrock = new ArrayList<>();
         loreBedrock.add(ChatColor.GRAY + "Toggle bedrock breaking while looking at it");
@@ -33,9 +33,16 @@ public class lookBlockOptionsGui {
 
     private static void initializeGui() {
 
+        initializeItems();
+
+        inv.addItem(breakBedrockItem);
     }
 
     public static Inventory inventory() {
-        return null;
+        inv.clear();
+
+        initializeGui();
+
+        return inv;
     }
 }

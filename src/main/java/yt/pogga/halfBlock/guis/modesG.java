@@ -19,6 +19,7 @@ public class modesG {
 
 
     public static ItemStack halfBlock = new ItemStack(Material.STONE_SLAB);
+    public static ItemStack lookBlock = new ItemStack(Material.ENDER_EYE);
 
     public static void initializeItems() {
         String loreText = check.bool(MainClass.isHalfBlockOn, "Enabled", "Disabled", ChatColor.GREEN, ChatColor.RED);
@@ -34,6 +35,18 @@ public class modesG {
         hmeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Half Block");
         hmeta.setLore(lore);
         halfBlock.setItemMeta(hmeta);
+
+        ItemMeta lmeta = lookBlock.getItemMeta();
+        ArrayList<String> lookLore = new ArrayList<>();
+        lookLore.add(ChatColor.GRAY + "Look Block Toggle");
+        lookLore.add("");
+        lookLore.add(ChatColor.GRAY + "Currently: " + check.bool(MainClass.isLookBlockOn, "Enabled", "Disabled", ChatColor.GREEN, ChatColor.RED));
+        lookLore.add("");
+        lookLore.add(ChatColor.GOLD + "Enables the mode where every block you look at breaks");
+        lookLore.add(ChatColor.GRAY + "(Right Click for options)");
+        lmeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Look Block");
+        lmeta.setLore(lookLore);
+        lookBlock.setItemMeta(lmeta);
     }
 
     public static void initializeGUI() {
@@ -41,6 +54,7 @@ public class modesG {
         initializeItems();
 
         inv.addItem(halfBlock);
+        inv.addItem(lookBlock);
     }
 
     public static Inventory inventory() {

@@ -62,14 +62,15 @@ public class Server {
         plugin.onEnable();
     }
 
-    public void shutdown() {
+    // The players leave, then the plug-in is disabled.
+    public void shutdown() throws Exception {
+        for (String name : List.copyOf(players.keySet())) run(name + " quit");
         plugin.onDisable();
     }
 
     public void print(String line) {
-        line = ChatColor.stripColor(line);
         log.add(line);
-        System.out.println(line);
+        System.out.println(ChatColor.stripColor(line));
     }
 
     public Server getPluginManager() {

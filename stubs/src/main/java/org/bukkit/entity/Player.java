@@ -19,7 +19,7 @@ import org.bukkit.inventory.ItemStack;
 public class Player implements CommandSender {
     private final String name;
     private final boolean op;
-    private final UUID uuid = UUID.randomUUID();
+    private final UUID uuid;
     private double health = 20;
     public Location location = new Location(0, 64, 0);
     public boolean onGround = true, inWater, inVehicle;
@@ -29,6 +29,7 @@ public class Player implements CommandSender {
     public Player(String name, boolean op) {
         this.name = name;
         this.op = op;
+        this.uuid = UUID.nameUUIDFromBytes(name.getBytes()); // the same player each time they join
     }
 
     private void print(String line) {

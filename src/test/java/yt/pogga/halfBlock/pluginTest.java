@@ -95,6 +95,7 @@ class pluginTest {
         assertEquals(List.of(), run("Steve move 4.5 64 0"));
         run("Steve /modes", "Steve click 0 right", "Steve click 3 left");
         assertEquals(List.of("[Steve] health 18.0"), run("Steve move 5 64 0"));
+        assertEquals(List.of("[Steve] health 17.0"), run("Steve portal world_nether 5 64 0", "Steve move 6 64 0"));
         run("Steve click 3 left");
     }
 

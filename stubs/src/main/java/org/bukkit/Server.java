@@ -35,6 +35,7 @@ public class Server {
     final Map<String, Command> commands = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     final Map<String, Player> players = new LinkedHashMap<>();
     public final Map<Block, Material> world = new HashMap<>();
+    private final Map<String, World> worlds = new HashMap<>();
     private final List<Listener> listeners = new ArrayList<>();
     private final List<Task> tasks = new ArrayList<>();
     private final ConsoleCommandSender console = new ConsoleCommandSender();
@@ -73,6 +74,10 @@ public class Server {
         System.out.println(ChatColor.stripColor(line));
     }
 
+    public World getWorld(String name) {
+        return worlds.computeIfAbsent(name, World::new);
+    }
+
     public Server getPluginManager() {
         return this;
     }
@@ -94,7 +99,7 @@ public class Server {
     }
 
     // Runs the task as the ticks pass, first after delay ticks, then every period ticks.
-    public int scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+    public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
         tasks.add(new Task(task, tick + delay, period));
         return tasks.size();
     }
@@ -103,11 +108,11 @@ public class Server {
         String[] words = line.split(" ");
         Command command = commands.get(words[0]);
         if (command == null || command.executor == null) sender.sendMessage("Unknown command: " + words[0]);
-        else command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+        else if (!command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) sender.sendMessage("Usage: /" + words[0]);
     }
 
-    private static Location location(String[] words, int from) {
-        return new Location(Double.parseDouble(words[from]), Double.parseDouble(words[from + 1]), Double.parseDouble(words[from + 2]));
+    private Location location(String world, String[] words, int from) {
+        return new Location(getWorld(world), Double.parseDouble(words[from]), Double.parseDouble(words[from + 1]), Double.parseDouble(words[from + 2]));
     }
 
     // One action of the README's start, by a player or the console.
@@ -119,7 +124,7 @@ public class Server {
         } else if (words[0].equals("join")) {
             players.put(words[1], new Player(words[1], words.length > 2 && words[2].equals("op")));
         } else if (words[0].equals("block")) {
-            world.put(location(words, 1).getBlock(), Material.valueOf(words[4]));
+            world.put(location("world", words, 1).getBlock(), Material.valueOf(words[4]));
         } else if (words[0].equals("tick")) {
             for (int i = Integer.parseInt(words[1]); i > 0; i--) {
                 tick++;
@@ -138,11 +143,13 @@ public class Server {
             player.onGround = !state.equals("air");
             player.inWater = state.equals("water");
             player.inVehicle = state.equals("vehicle");
-            Location to = location(words, 2);
+            Location to = location(player.location.getWorld().getName(), words, 2);
             callEvent(new PlayerMoveEvent(player, player.location, to));
             player.location = to;
         } else if (words[1].equals("look")) {
-            player.target = location(words, 2).getBlock();
+            player.target = location("world", words, 2).getBlock();
+        } else if (words[1].equals("portal")) {
+            player.location = location(words[2], words, 3); // no PlayerMoveEvent, as on a server
         } else if (words[1].equals("quit")) {
             callEvent(new PlayerQuitEvent(player));
             players.remove(words[0]);

@@ -34,6 +34,6 @@ public class modes implements CommandExecutor {
             return true;
         }
 
-        return false;
+        return true;
     }
 }

@@ -60,7 +60,7 @@ public class halfBlock implements Listener {
 
         if (!event.getFrom().getBlock().equals(event.getTo().getBlock())) {
             if(previousLocation.containsKey(uuid)) {
-                if(previousLocation.get(uuid).distance(player.getLocation()) >= 1.0) {
+                if(previousLocation.get(uuid).getWorld() != player.getLocation().getWorld() || previousLocation.get(uuid).distance(player.getLocation()) >= 1.0) {
                     player.damage(1);
                     if (halfBlockOptionsGui.showHotbarEffect == true) {
                         player.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(ChatColor.RED + actionMessages.onBlockMoveMessage()));

@@ -11,7 +11,7 @@ import yt.pogga.halfBlock.guis.lookBlockOptionsGui;
 public class lookBreak {
 
     public void startLoop(MainClass mc) {
-        Bukkit.getServer().getScheduler().scheduleAsyncRepeatingTask(mc, new Runnable() {
+        Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(mc, new Runnable() {
             @Override
             public void run() {
                 for(Player p : Bukkit.getOnlinePlayers()) {
@@ -21,7 +21,7 @@ public class lookBreak {
                     Block block = p.getTargetBlock(null, 100);
                     if (!lookBlockOptionsGui.breakBedrock) {
                         if (block.getType() == Material.BEDROCK) {
-                            return;
+                            continue;
                         } else {
                             p.getTargetBlock(null, 100).breakNaturally();
                         }

@@ -20,7 +20,7 @@ public class modesInvClick implements Listener {
         e.setCancelled(true);
 
 
-        if (e.getSlot() == 0) {
+        if (e.getRawSlot() == 0) {
             if (e.getClick().isLeftClick()) {
                 Player player = (Player) e.getWhoClicked();
 
@@ -43,7 +43,7 @@ public class modesInvClick implements Listener {
                 player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
                 return;
             }
-        } else if (e.getSlot() == 1) {
+        } else if (e.getRawSlot() == 1) {
             Player player = (Player) e.getWhoClicked();
 
             if (e.getClick().isLeftClick()) {
@@ -65,23 +65,23 @@ public class modesInvClick implements Listener {
 
         Player player = (Player) e.getWhoClicked();
 
-        if (e.getSlot() == 0) {
+        if (e.getRawSlot() == 0) {
             halfBlockOptionsGui.onAirDamage = !halfBlockOptionsGui.onAirDamage;
             e.getWhoClicked().openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
-        } else if (e.getSlot() == 1) {
+        } else if (e.getRawSlot() == 1) {
             halfBlockOptionsGui.inWaterDamage = !halfBlockOptionsGui.inWaterDamage;
             e.getWhoClicked().openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
-        } else if (e.getSlot() == 2) {
+        } else if (e.getRawSlot() == 2) {
             halfBlockOptionsGui.inVehicleDamage = !halfBlockOptionsGui.inVehicleDamage;
             e.getWhoClicked().openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
-        } else if (e.getSlot() == 3) {
+        } else if (e.getRawSlot() == 3) {
             halfBlockOptionsGui.showHotbarEffect = !halfBlockOptionsGui.showHotbarEffect;
             e.getWhoClicked().openInventory(halfBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
-        } else if (e.getSlot() == 8) {
+        } else if (e.getRawSlot() == 8) {
             e.getWhoClicked().openInventory(modesG.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);
         }
@@ -96,7 +96,7 @@ public class modesInvClick implements Listener {
 
         Player player = (Player) e.getWhoClicked();
 
-        if (e.getSlot() == 0) {
+        if (e.getRawSlot() == 0) {
             lookBlockOptionsGui.breakBedrock = !lookBlockOptionsGui.breakBedrock;
             e.getWhoClicked().openInventory(lookBlockOptionsGui.inventory());
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 5, 1);

@@ -21,7 +21,7 @@ public class Player implements CommandSender {
     private final boolean op;
     private final UUID uuid;
     private double health = 20;
-    public Location location = new Location(0, 64, 0);
+    public Location location = new Location(Bukkit.getServer().getWorld("world"), 0, 64, 0);
     public boolean onGround = true, inWater, inVehicle;
     public Block target;
     public Inventory open;

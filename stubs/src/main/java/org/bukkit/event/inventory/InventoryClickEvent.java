@@ -4,7 +4,7 @@ package org.bukkit.event.inventory;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
-public record InventoryClickEvent(Player getWhoClicked, Inventory getInventory, int getSlot, ClickType getClick) {
+public record InventoryClickEvent(Player getWhoClicked, Inventory getInventory, int getRawSlot, ClickType getClick) {
     // The stand-in moves no items on a click, so there is nothing to cancel.
     public void setCancelled(boolean cancelled) {
     }

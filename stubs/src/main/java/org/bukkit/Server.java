@@ -111,8 +111,8 @@ public class Server {
         else if (!command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) sender.sendMessage("Usage: /" + words[0]);
     }
 
-    private Location location(String world, String[] words, int from) {
-        return new Location(getWorld(world), Double.parseDouble(words[from]), Double.parseDouble(words[from + 1]), Double.parseDouble(words[from + 2]));
+    private Location location(World world, String[] words, int from) {
+        return new Location(world, Double.parseDouble(words[from]), Double.parseDouble(words[from + 1]), Double.parseDouble(words[from + 2]));
     }
 
     // One action of the README's start, by a player or the console.
@@ -124,7 +124,7 @@ public class Server {
         } else if (words[0].equals("join")) {
             players.put(words[1], new Player(words[1], words.length > 2 && words[2].equals("op")));
         } else if (words[0].equals("block")) {
-            world.put(location("world", words, 1).getBlock(), Material.valueOf(words[4]));
+            world.put(location(getWorld("world"), words, 1).getBlock(), Material.valueOf(words[4]));
         } else if (words[0].equals("tick")) {
             for (int i = Integer.parseInt(words[1]); i > 0; i--) {
                 tick++;
@@ -143,13 +143,13 @@ public class Server {
             player.onGround = !state.equals("air");
             player.inWater = state.equals("water");
             player.inVehicle = state.equals("vehicle");
-            Location to = location(player.location.getWorld().getName(), words, 2);
+            Location to = location(player.location.getWorld(), words, 2);
             callEvent(new PlayerMoveEvent(player, player.location, to));
             player.location = to;
         } else if (words[1].equals("look")) {
-            player.target = location("world", words, 2).getBlock();
+            player.target = location(getWorld("world"), words, 2).getBlock();
         } else if (words[1].equals("portal")) {
-            player.location = location(words[2], words, 3); // no PlayerMoveEvent, as on a server
+            player.location = location(getWorld(words[2]), words, 3); // no PlayerMoveEvent, as on a server
         } else if (words[1].equals("quit")) {
             callEvent(new PlayerQuitEvent(player));
             players.remove(words[0]);

@@ -3,7 +3,6 @@ package yt.pogga.halfBlock.commands;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Sound;
-import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -32,8 +31,7 @@ public class toggleHalfBlock implements CommandExecutor {
             }
         }
         for (Player p : Bukkit.getOnlinePlayers()) {
-            Block block = p.getTargetBlock(null, 100);
-            block.breakNaturally();
+            p.getTargetBlock(null, 100).breakNaturally();
         }
         Player player = (Player) sender;
 
@@ -41,13 +39,11 @@ public class toggleHalfBlock implements CommandExecutor {
             MainClass.isHalfBlockOn = true;
             sender.sendMessage(ChatColor.GREEN + "HalfBlock has been turned on!");
             player.playSound(player.getLocation(), Sound.BLOCK_NOTE_BLOCK_PLING, 5, 1);
-            player = null;
             return true;
         } else {
             MainClass.isHalfBlockOn = false;
             sender.sendMessage(ChatColor.RED + "HalfBlock has been turned off...");
             player.playSound(player.getLocation(), Sound.ENTITY_ENDER_DRAGON_GROWL, 5, 1);
-            player = null;
             return true;
         }
 
